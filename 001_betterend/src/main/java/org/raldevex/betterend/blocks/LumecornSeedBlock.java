@@ -1,0 +1,9 @@
+package org.raldevex.betterend.blocks;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class LumecornSeedBlock extends EndPlantWithAgeBlock {
+    public LumecornSeedBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}

@@ -1,0 +1,65 @@
+package org.raldevex.datagen.betterend.blocks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import de.ambertation.wover.block.api.BlockDefinition;
+import de.ambertation.wover.block.api.classify.BlockKey;
+import de.ambertation.wover.block.api.classify.Plant;
+import de.ambertation.wover.item.api.classify.DefinitionContext;
+import de.ambertation.wover.tag.api.predefined.CommonBlockTags;
+import example.ExampleHost;
+
+import java.util.Set;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.raldevex.betterend.BetterEnd;
+import org.raldevex.betterend.registry.block.EndMushroomBlocks;
+import org.raldevex.betterend.registry.block.EndSaplingBlocks;
+import org.raldevex.betterend.registry.block.EndVineBlocks;
+import org.raldevex.betterend.registry.block.EndWoodBlocks;
+
+class BlockDefinitionsTest {
+    private static DefinitionContext ctx;
+
+    @BeforeAll
+    static void start() throws Exception {
+        ExampleHost.start();
+        ctx = DefinitionContext.forMod(BetterEnd.MOD_ID);
+    }
+
+    private static BlockDefinition<?> definition(BlockKey<?> key) {
+        return ctx.definitions().stream().filter(d -> d.key() == key).findFirst().orElseThrow();
+    }
+
+    @Test
+    void startRegistersTheBlocksInSourceOrderWithWhatTheirChainsSet() {
+        assertSame(EndMushroomBlocks.GLOWING_PILLAR_SEED, ctx.definitions().get(0).key());
+        assertSame(EndWoodBlocks.LUCERNIA_JELLY.planks, ctx.definitions().get(ctx.definitions().size() - 1).key());
+        assertSame(EndMushroomBlocks.GLOWING_PILLAR_SEED.block(),
+                definition(EndMushroomBlocks.GLOWING_PILLAR_LEAVES).input(Plant.LEAVES.SAPLING));
+        assertSame(EndSaplingBlocks.MOSSY_GLOWSHROOM_SAPLING.block(),
+                definition(EndWoodBlocks.MOSSY_GLOWSHROOM_FUR).input(Plant.LEAVES.SAPLING));
+
+        assertEquals(0.5f, EndMushroomBlocks.LUMECORN.block().properties().destroyTime);
+        assertEquals(0.5f, EndMushroomBlocks.LUMECORN.block().properties().explosionResistance);
+        assertFalse(definition(EndMushroomBlocks.LUMECORN).hasItem());
+        assertEquals(Set.of(CommonBlockTags.PLANT), EndVineBlocks.BLUE_VINE.block().getTags());
+
+        assertEquals(Plant.LEAVES.defaultModel(EndWoodBlocks.PYTHADENDRON_LEAVES.id()),
+                ctx.buildModel(definition(EndWoodBlocks.PYTHADENDRON_LEAVES)));
+        ctx.definitions().forEach(ctx::buildModel);
+    }
+
+    @Test
+    void aSecondDefineRegistersNothing() {
+        int registered = ctx.definitions().size();
+        EndMushroomBlockDefinitions.define(ctx);
+        EndVineBlockDefinitions.define(ctx);
+        EndWoodBlockDefinitions.define(ctx);
+        EndSaplingBlockDefinitions.define(ctx);
+        assertEquals(registered, ctx.definitions().size());
+    }
+}
