@@ -1,5 +1,6 @@
 // The example: a plain stand-in for the game and its mod loader. It starts the entrypoints that
-// fabric.mod.json names, then shows what the mod does: the blocks it registered with their models.
+// fabric.mod.json names, then shows what the mod does: the blocks it registered with their models,
+// and a lake it generates in a stand-in End chunk, whose piece it saves and reloads.
 package example;
 
 import de.ambertation.wover.block.api.BlockDefinition;
@@ -9,11 +10,32 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import net.fabricmc.api.ModInitializer;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerChunkCache;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.chunk.ChunkAccess;
+import net.minecraft.world.level.chunk.ChunkGenerator;
+import net.minecraft.world.level.levelgen.structure.Structure;
+import net.minecraft.world.level.levelgen.structure.StructurePiece;
+import net.minecraft.world.level.levelgen.structure.pieces.StructurePieceSerializationContext;
 
 public final class ExampleHost {
     private static boolean started;
@@ -45,6 +67,39 @@ public final class ExampleHost {
         return names;
     }
 
+    /** A world with that seed whose chunk 0,0 is end stone up to y 63 in the given biome. */
+    public static ServerLevel endWorld(long seed, String biome, boolean primedHeightmaps) {
+        ServerLevel level = new ServerLevel(seed, new ServerChunkCache(new ChunkGenerator(64)));
+        ChunkAccess chunk = new ChunkAccess(new ChunkPos(0, 0), 0, 127,
+                new Holder<>(ResourceKey.create(Identifier.parse(biome)), new Biome()));
+        BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                for (int y = 0; y < 64; y++) chunk.setBlockState(pos.set(x, y, z), Blocks.END_STONE.defaultBlockState(), 3);
+            }
+        }
+        if (primedHeightmaps) chunk.primeHeightmaps();
+        level.getChunkSource().addChunk(chunk);
+        return level;
+    }
+
+    /** Runs a registered structure on chunk 0,0 and places its pieces there. */
+    public static List<StructurePiece> generate(ServerLevel level, String structure) {
+        ChunkAccess chunk = level.getChunk(0, 0);
+        List<StructurePiece> pieces = BuiltInRegistries.STRUCTURE_TYPE.getValue(Identifier.parse(structure)).create()
+                .generate(new Structure.GenerationContext(chunk, level.getSeed()));
+        for (StructurePiece piece : pieces) {
+            piece.postProcess(level, RandomSource.create(level.getSeed()), piece.getBoundingBox(), chunk.getPos(), BlockPos.ZERO);
+        }
+        return pieces;
+    }
+
+    /** Loads a saved piece through the piece type registered under its id. */
+    public static StructurePiece load(CompoundTag tag) {
+        return BuiltInRegistries.STRUCTURE_PIECE.getValue(Identifier.parse(tag.getString("id").orElseThrow()))
+                .load(new StructurePieceSerializationContext(), tag);
+    }
+
     public static void main(String[] args) throws Exception {
         start();
         DefinitionContext ctx = DefinitionContext.forMod("betterend");
@@ -56,5 +111,26 @@ public final class ExampleHost {
         }
         System.out.printf("%d blocks registered, %d with an item, %d models built%n",
                 ctx.definitions().size(), withItem, ctx.definitions().size());
+
+        Map<Block, String> names = new HashMap<>(Map.of(Blocks.WATER, "minecraft:water"));
+        ctx.definitions().forEach(d -> names.put(d.key().block(), d.key().id().toString()));
+        ServerLevel level = endWorld(20261218L, "betterend:megalake", true);
+        List<StructurePiece> pieces = generate(level, "betterend:lake");
+        Map<String, Integer> counts = new TreeMap<>();
+        BlockPos.MutableBlockPos pos = new BlockPos.MutableBlockPos();
+        for (int x = 0; x < 16; x++) {
+            for (int z = 0; z < 16; z++) {
+                for (int y = 0; y < 128; y++) {
+                    String name = names.get(level.getBlockState(pos.set(x, y, z)).getBlock());
+                    if (name != null) counts.merge(name, 1, Integer::sum);
+                }
+            }
+        }
+        System.out.println("Lake in an End chunk (megalake biome), blocks by kind: ");
+        counts.forEach((name, count) -> System.out.printf("  %-40s %d%n", name, count));
+        CompoundTag saved = pieces.get(0).createTag(new StructurePieceSerializationContext());
+        CompoundTag reloaded = load(saved).createTag(new StructurePieceSerializationContext());
+        System.out.println("Saved piece:    " + saved);
+        System.out.println("Reloaded piece: " + reloaded + (reloaded.equals(saved) ? " (same fields)" : " (DIFFERS)"));
     }
 }

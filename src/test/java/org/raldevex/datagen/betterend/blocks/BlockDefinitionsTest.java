@@ -11,6 +11,7 @@ import de.ambertation.wover.item.api.classify.DefinitionContext;
 import de.ambertation.wover.tag.api.predefined.CommonBlockTags;
 import example.ExampleHost;
 
+import java.util.List;
 import java.util.Set;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -36,8 +37,13 @@ class BlockDefinitionsTest {
 
     @Test
     void startRegistersTheBlocksInSourceOrderWithWhatTheirChainsSet() {
-        assertSame(EndMushroomBlocks.GLOWING_PILLAR_SEED, ctx.definitions().get(0).key());
-        assertSame(EndWoodBlocks.LUCERNIA_JELLY.planks, ctx.definitions().get(ctx.definitions().size() - 1).key());
+        List<BlockKey<?>> order = ctx.definitions().stream().<BlockKey<?>>map(BlockDefinition::key).toList();
+        List<BlockKey<?>> expected = List.of(EndMushroomBlocks.GLOWING_PILLAR_SEED, EndVineBlocks.BLUE_VINE_SEED,
+                EndWoodBlocks.MOSSY_GLOWSHROOM_CAP, EndSaplingBlocks.MOSSY_GLOWSHROOM_SAPLING,
+                EndWoodBlocks.MOSSY_GLOWSHROOM_FUR, EndWoodBlocks.LUCERNIA_JELLY.planks);
+        assertEquals(expected, order.stream().filter(expected::contains).toList());
+        assertEquals(order.size(), Set.copyOf(order).size());
+        assertSame(EndMushroomBlocks.GLOWING_PILLAR_SEED, order.get(0));
         assertSame(EndMushroomBlocks.GLOWING_PILLAR_SEED.block(),
                 definition(EndMushroomBlocks.GLOWING_PILLAR_LEAVES).input(Plant.LEAVES.SAPLING));
         assertSame(EndSaplingBlocks.MOSSY_GLOWSHROOM_SAPLING.block(),

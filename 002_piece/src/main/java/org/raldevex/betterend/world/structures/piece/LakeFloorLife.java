@@ -1,7 +1,7 @@
 package org.raldevex.betterend.world.structures.piece;
 
-import de.ambertation.wunderlib.block.api.BlockProperties;
-import de.ambertation.wunderlib.tag.api.predefined.CommonBlockTags;
+import de.ambertation.wover.block.api.BlockProperties;
+import de.ambertation.wover.tag.api.predefined.CommonBlockTags;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;

@@ -1,0 +1,9 @@
+package org.raldevex.betterend.blocks;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class PondAnemoneBlock extends UnderwaterPlantBlock {
+    public PondAnemoneBlock(BlockBehaviour.Properties properties) {
+        super(properties);
+    }
+}
