@@ -1,23 +1,35 @@
 // The example: a plain stand-in for the game and its mod loader. It starts the entrypoints that
 // fabric.mod.json names, then shows what the mod does: the blocks it registered with their models,
-// and a lake it generates in a stand-in End chunk, whose piece it saves and reloads.
+// a lake it generates in a stand-in End chunk, whose piece it saves and reloads, and ritual updates
+// delivered to the client, with the pedestal states they leave.
 package example;
 
 import de.ambertation.wover.block.api.BlockDefinition;
 import de.ambertation.wover.item.api.classify.DefinitionContext;
+
+import org.raldevex.betterend.blocks.EternalPedestal;
+import org.raldevex.betterend.network.RitualUpdate;
+import org.raldevex.betterend.registry.block.EndDecorBlocks;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.core.Direction;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -31,6 +43,7 @@ import net.minecraft.world.level.ChunkPos;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
 import net.minecraft.world.level.chunk.ChunkGenerator;
 import net.minecraft.world.level.levelgen.structure.Structure;
@@ -53,6 +66,9 @@ public final class ExampleHost {
         }
         for (String entrypoint : entrypoints(modJson, "main")) {
             ((ModInitializer) Class.forName(entrypoint).getDeclaredConstructor().newInstance()).onInitialize();
+        }
+        for (String entrypoint : entrypoints(modJson, "client")) {
+            ((ClientModInitializer) Class.forName(entrypoint).getDeclaredConstructor().newInstance()).onInitializeClient();
         }
     }
 
@@ -132,5 +148,29 @@ public final class ExampleHost {
         CompoundTag reloaded = load(saved).createTag(new StructurePieceSerializationContext());
         System.out.println("Saved piece:    " + saved);
         System.out.println("Reloaded piece: " + reloaded + (reloaded.equals(saved) ? " (same fields)" : " (DIFFERS)"));
+
+        // Pedestals on every position of an 11 by 11 square around the ritual's centre: the update
+        // changes only those at the ritual's own positions, which are listed once they have been on.
+        Set<BlockPos> changed = new LinkedHashSet<>();
+        Minecraft minecraft = Minecraft.getInstance();
+        minecraft.level = new ClientLevel();
+        BlockPos center = new BlockPos(0, 64, 0);
+        for (int x = -5; x <= 5; x++) {
+            for (int z = -5; z <= 5; z++) minecraft.level.setBlock(center.offset(x, 0, z), EndDecorBlocks.ETERNAL_PEDESTAL.block().defaultBlockState(), 3);
+        }
+        for (int flags : new int[]{3, 0}) {
+            ClientPlayNetworking.deliver(new RitualUpdate.Payload(center, Direction.Axis.X, flags), minecraft);
+            for (int x = -5; x <= 5; x++) {
+                for (int z = -5; z <= 5; z++) {
+                    BlockPos at = center.offset(x, 0, z);
+                    if (!minecraft.level.getBlockState(at).equals(EndDecorBlocks.ETERNAL_PEDESTAL.block().defaultBlockState())) changed.add(at);
+                }
+            }
+            System.out.println("Ritual update with flags " + flags + " at " + center + ", pedestals changed so far:");
+            for (BlockPos at : changed) {
+                BlockState state = minecraft.level.getBlockState(at);
+                System.out.printf("  %s activated=%s lit=%s%n", at, state.getValue(EternalPedestal.ACTIVATED), state.getValue(EternalPedestal.LIT));
+            }
+        }
     }
 }

@@ -14,4 +14,5 @@ public final class EndDecorBlocks {
     }
 
     public static final BlockKey<Block> MENGER_SPONGE_WET = BlockKey.of(C.mk("menger_sponge_wet"));
+    public static final BlockKey<Block> ETERNAL_PEDESTAL = BlockKey.of(C.mk("eternal_pedestal"));
 }

@@ -9,6 +9,7 @@ import de.ambertation.wover.block.api.BlockDefinition;
 import de.ambertation.wover.block.api.BlockProperties.TripleShape;
 import de.ambertation.wover.block.api.classify.BlockKey;
 import de.ambertation.wover.block.api.classify.Flags;
+import de.ambertation.wover.block.api.classify.Material;
 import de.ambertation.wover.block.api.classify.MaterialValues;
 import de.ambertation.wover.block.api.classify.Plant;
 import de.ambertation.wover.block.api.classify.Structural;
@@ -24,6 +25,7 @@ import org.raldevex.betterend.blocks.BubbleCoralBlock;
 import org.raldevex.betterend.blocks.CharniaBlock;
 import org.raldevex.betterend.blocks.EndLilyBlock;
 import org.raldevex.betterend.blocks.EndLotusSeedBlock;
+import org.raldevex.betterend.blocks.EternalPedestal;
 import org.raldevex.betterend.blocks.MengerSpongeWetBlock;
 import org.raldevex.betterend.blocks.PondAnemoneBlock;
 import org.raldevex.betterend.registry.block.EndDecorBlocks;
@@ -72,6 +74,12 @@ public final class EndWaterAndDecorBlockDefinitions {
         EndDecorBlocks.MENGER_SPONGE_WET.defineAs(ctx, Structural.CUBE, EndMaterials.NONFLAMMABLE_PLANT)
                 .factory(MengerSpongeWetBlock::new)
                 .override(MaterialValues.SOUND, SoundType.WET_GRASS)
+                .register();
+
+        // The eternal ritual's pedestal gives light while lit.
+        EndDecorBlocks.ETERNAL_PEDESTAL.defineAs(ctx, Structural.CUBE, Material.STONE.base())
+                .factory(EternalPedestal::new)
+                .flag(Flags.LIGHT.byProperty(EternalPedestal.LIT, Map.of(true, 12)))
                 .register();
     }
 
