@@ -125,8 +125,7 @@ public final class ExampleHost {
                     ctx.buildModel(definition).kind());
             if (definition.hasItem()) withItem++;
         }
-        System.out.printf("%d blocks registered, %d with an item, %d models built%n",
-                ctx.definitions().size(), withItem, ctx.definitions().size());
+        System.out.printf("%d blocks registered, %d with an item; each model built above%n", ctx.definitions().size(), withItem);
 
         Map<Block, String> names = new HashMap<>(Map.of(Blocks.WATER, "minecraft:water"));
         ctx.definitions().forEach(d -> names.put(d.key().block(), d.key().id().toString()));
@@ -155,15 +154,16 @@ public final class ExampleHost {
         Minecraft minecraft = Minecraft.getInstance();
         minecraft.level = new ClientLevel();
         BlockPos center = new BlockPos(0, 64, 0);
+        BlockState pedestal = EndDecorBlocks.ETERNAL_PEDESTAL.block().defaultBlockState();
         for (int x = -5; x <= 5; x++) {
-            for (int z = -5; z <= 5; z++) minecraft.level.setBlock(center.offset(x, 0, z), EndDecorBlocks.ETERNAL_PEDESTAL.block().defaultBlockState(), 3);
+            for (int z = -5; z <= 5; z++) minecraft.level.setBlock(center.offset(x, 0, z), pedestal, 3);
         }
         for (int flags : new int[]{3, 0}) {
             ClientPlayNetworking.deliver(new RitualUpdate.Payload(center, Direction.Axis.X, flags), minecraft);
             for (int x = -5; x <= 5; x++) {
                 for (int z = -5; z <= 5; z++) {
                     BlockPos at = center.offset(x, 0, z);
-                    if (!minecraft.level.getBlockState(at).equals(EndDecorBlocks.ETERNAL_PEDESTAL.block().defaultBlockState())) changed.add(at);
+                    if (!minecraft.level.getBlockState(at).equals(pedestal)) changed.add(at);
                 }
             }
             System.out.println("Ritual update with flags " + flags + " at " + center + ", pedestals changed so far:");

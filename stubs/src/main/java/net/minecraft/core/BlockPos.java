@@ -24,10 +24,6 @@ public class BlockPos {
         return offset(0, -1, 0);
     }
 
-    public BlockPos above() {
-        return offset(0, 1, 0);
-    }
-
     /** An immutable copy, so a mutable position can be kept as a key. */
     public BlockPos immutable() {
         return new BlockPos(x, y, z);

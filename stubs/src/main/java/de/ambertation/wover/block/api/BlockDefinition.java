@@ -2,7 +2,6 @@
 package de.ambertation.wover.block.api;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -96,7 +95,5 @@ public final class BlockDefinition<B extends Block> {
 
     public BlockKey<B> key() { return key; }
     public Classification classification() { return classification; }
-    public Map<MaterialValues.Value<?>, Object> overrides() { return new HashMap<>(overrides); }
-    public List<Flags.Flag> flags() { return List.copyOf(flags); }
     public boolean hasItem() { return hasItem; }
 }
