@@ -1,10 +1,11 @@
 /*
- * Defines and registers the eight tree saplings through the builder on a DefinitionContext, one chain
- * per sapling, in the same style as the other definitions. A static flag lets define run only once.
+ * Defines and registers the eight tree saplings through the builder on a DefinitionContext, in the same
+ * style as the other definitions; the saplings share one helper. A static flag lets define run only once.
  * The wood definitions call it before the first leaves that read a sapling through block().
  */
 package org.raldevex.datagen.betterend.blocks;
 
+import de.ambertation.wover.block.api.classify.BlockKey;
 import de.ambertation.wover.block.api.classify.Flags;
 import de.ambertation.wover.block.api.classify.Material;
 import de.ambertation.wover.block.api.classify.MaterialValues;
@@ -12,6 +13,7 @@ import de.ambertation.wover.block.api.classify.Plant;
 import de.ambertation.wover.block.api.classify.PlantFactories;
 import de.ambertation.wover.item.api.classify.DefinitionContext;
 
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.material.MapColor;
 
 import org.raldevex.betterend.registry.block.EndSaplingBlocks;
@@ -35,61 +37,26 @@ public final class EndSaplingBlockDefinitions {
         if (defined) return;
         defined = true;
 
-        EndSaplingBlocks.MOSSY_GLOWSHROOM_SAPLING.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
+        sapling(ctx, EndSaplingBlocks.MOSSY_GLOWSHROOM_SAPLING, MapColor.COLOR_CYAN);
+        sapling(ctx, EndSaplingBlocks.PYTHADENDRON_SAPLING, MapColor.COLOR_MAGENTA);
+        sapling(ctx, EndSaplingBlocks.LACUGROVE_SAPLING, MapColor.COLOR_CYAN);
+        sapling(ctx, EndSaplingBlocks.DRAGON_TREE_SAPLING, MapColor.COLOR_MAGENTA);
+        sapling(ctx, EndSaplingBlocks.TENANEA_SAPLING, MapColor.COLOR_PINK);
+        sapling(ctx, EndSaplingBlocks.HELIX_TREE_SAPLING, MapColor.COLOR_ORANGE);
+        sapling(ctx, EndSaplingBlocks.UMBRELLA_TREE_SAPLING, MapColor.COLOR_BLUE);
+        sapling(ctx, EndSaplingBlocks.LUCERNIA_SAPLING, MapColor.COLOR_ORANGE);
+    }
+
+    /**
+     * The shared sapling definition: the plain sapling factory on the plant material with the given
+     * map colour; it ticks to grow and can be potted on any soil.
+     */
+    private static void sapling(DefinitionContext ctx, BlockKey<Block> key, MapColor color) {
+        key.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
                 .factory(PlantFactories.SAPLING)
-                .override(MaterialValues.MAP_COLOR, MapColor.COLOR_CYAN)
+                .override(MaterialValues.MAP_COLOR, color)
                 .flag(Flags.TICKING)
                 .flag(Flags.POTTABLE.anySoil())
                 .register();
-
-        EndSaplingBlocks.PYTHADENDRON_SAPLING.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
-                .factory(PlantFactories.SAPLING)
-                .override(MaterialValues.MAP_COLOR, MapColor.COLOR_MAGENTA)
-                .flag(Flags.TICKING)
-                .flag(Flags.POTTABLE.anySoil())
-                .register();
-
-        EndSaplingBlocks.LACUGROVE_SAPLING.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
-                .factory(PlantFactories.SAPLING)
-                .override(MaterialValues.MAP_COLOR, MapColor.COLOR_CYAN)
-                .flag(Flags.TICKING)
-                .flag(Flags.POTTABLE.anySoil())
-                .register();
-
-        EndSaplingBlocks.DRAGON_TREE_SAPLING.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
-                .factory(PlantFactories.SAPLING)
-                .override(MaterialValues.MAP_COLOR, MapColor.COLOR_MAGENTA)
-                .flag(Flags.TICKING)
-                .flag(Flags.POTTABLE.anySoil())
-                .register();
-
-        EndSaplingBlocks.TENANEA_SAPLING.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
-                .factory(PlantFactories.SAPLING)
-                .override(MaterialValues.MAP_COLOR, MapColor.COLOR_PINK)
-                .flag(Flags.TICKING)
-                .flag(Flags.POTTABLE.anySoil())
-                .register();
-
-        EndSaplingBlocks.HELIX_TREE_SAPLING.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
-                .factory(PlantFactories.SAPLING)
-                .override(MaterialValues.MAP_COLOR, MapColor.COLOR_ORANGE)
-                .flag(Flags.TICKING)
-                .flag(Flags.POTTABLE.anySoil())
-                .register();
-
-        EndSaplingBlocks.UMBRELLA_TREE_SAPLING.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
-                .factory(PlantFactories.SAPLING)
-                .override(MaterialValues.MAP_COLOR, MapColor.COLOR_BLUE)
-                .flag(Flags.TICKING)
-                .flag(Flags.POTTABLE.anySoil())
-                .register();
-
-        EndSaplingBlocks.LUCERNIA_SAPLING.defineAs(ctx, Plant.SAPLING, Material.PLANT.base())
-                .factory(PlantFactories.SAPLING)
-                .override(MaterialValues.MAP_COLOR, MapColor.COLOR_ORANGE)
-                .flag(Flags.TICKING)
-                .flag(Flags.POTTABLE.anySoil())
-                .register();
-
     }
 }
