@@ -1,7 +1,6 @@
 // Stand-in for wover's plant classifications, with the inputs each one takes.
 package de.ambertation.wover.block.api.classify;
 
-
 import de.ambertation.wover.block.impl.classify.LootOutputTrait;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
