@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import de.ambertation.wover.block.api.BlockDefinition;
+import de.ambertation.wover.block.api.BlockProperties;
+import de.ambertation.wover.block.api.BlockProperties.TripleShape;
 import de.ambertation.wover.block.api.classify.BlockKey;
 import de.ambertation.wover.block.api.classify.Plant;
 import de.ambertation.wover.item.api.classify.DefinitionContext;
@@ -13,6 +15,8 @@ import example.ExampleHost;
 
 import java.util.List;
 import java.util.Set;
+
+import net.minecraft.world.level.block.Block;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -57,6 +61,19 @@ class BlockDefinitionsTest {
         assertEquals(Plant.LEAVES.defaultModel(EndWoodBlocks.PYTHADENDRON_LEAVES.id()),
                 ctx.buildModel(definition(EndWoodBlocks.PYTHADENDRON_LEAVES)));
         ctx.definitions().forEach(ctx::buildModel);
+    }
+
+    @Test
+    void everyBlocksLightIsComputedAndTheLargeAmaranitaGlowsAtItsTop() {
+        ctx.definitions().forEach(d -> {
+            Block block = d.key().block();
+            block.properties().lightEmission.applyAsInt(block.defaultBlockState());
+        });
+        Block amaranita = EndMushroomBlocks.LARGE_AMARANITA_MUSHROOM.block();
+        assertEquals(15, amaranita.properties().lightEmission.applyAsInt(
+                amaranita.defaultBlockState().setValue(BlockProperties.TRIPLE_SHAPE, TripleShape.TOP)));
+        assertEquals(0, amaranita.properties().lightEmission.applyAsInt(
+                amaranita.defaultBlockState().setValue(BlockProperties.TRIPLE_SHAPE, TripleShape.BOTTOM)));
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.raldevex.betterend.blocks.GlowingPillarRootsBlock;
 import org.raldevex.betterend.blocks.GlowingPillarSeedBlock;
 import org.raldevex.betterend.blocks.HelixTreeLeavesBlock;
 import org.raldevex.betterend.blocks.JellyshroomCapBlock;
+import org.raldevex.betterend.blocks.LargeAmaranitaBlock;
 import org.raldevex.betterend.blocks.LumecornSeedBlock;
 
 /**
@@ -29,7 +30,7 @@ public final class EndFactories {
     public static final Factory<LumecornSeedBlock> LUMECORN_SEED_BLOCK = LumecornSeedBlock::new;
     public static final Factory<Block> LUMECORN_BLOCK = Block::new;
     public static final Factory<Block> SMALL_AMARANITA_BLOCK = Block::new;
-    public static final Factory<Block> LARGE_AMARANITA_BLOCK = Block::new;
+    public static final Factory<LargeAmaranitaBlock> LARGE_AMARANITA_BLOCK = LargeAmaranitaBlock::new;
     public static final Factory<Block> AMARANITA_STEM_BLOCK = Block::new;
     public static final Factory<Block> AMARANITA_HYMENOPHORE_BLOCK = Block::new;
     public static final Factory<Block> AMARANITA_CAP_BLOCK = Block::new;
