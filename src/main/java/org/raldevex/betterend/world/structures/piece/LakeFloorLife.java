@@ -15,12 +15,8 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.chunk.ChunkAccess;
 
-import org.raldevex.betterend.blocks.BubbleCoralBlock;
-import org.raldevex.betterend.blocks.CharniaBlock;
 import org.raldevex.betterend.blocks.EndLilyBlock;
 import org.raldevex.betterend.blocks.EndLotusSeedBlock;
-import org.raldevex.betterend.blocks.MengerSpongeWetBlock;
-import org.raldevex.betterend.blocks.PondAnemoneBlock;
 import org.raldevex.betterend.noise.OpenSimplexNoise;
 import org.raldevex.betterend.registry.block.EndDecorBlocks;
 import org.raldevex.betterend.registry.block.EndWaterPlantBlocks;
@@ -41,7 +37,6 @@ final class LakeFloorLife {
 
     private static BlockState[] plants;
     private static int[] weights;
-    private static final int LOTUS = -1;
 
     private static void init() {
         if (plants != null) return;
@@ -49,16 +44,16 @@ final class LakeFloorLife {
         // 40/343, about 12%.
         weights = new int[]{115, 110, 21, 12, 6, 6, 16, 11, 4, 2, 40};
         plants = new BlockState[]{
-                ((CharniaBlock) EndWaterPlantBlocks.CHARNIA_CYAN.block()).defaultBlockState(),
-                ((CharniaBlock) EndWaterPlantBlocks.CHARNIA_LIGHT_BLUE.block()).defaultBlockState(),
-                ((CharniaBlock) EndWaterPlantBlocks.CHARNIA_RED.block()).defaultBlockState(),
-                ((CharniaBlock) EndWaterPlantBlocks.CHARNIA_GREEN.block()).defaultBlockState(),
-                ((CharniaBlock) EndWaterPlantBlocks.CHARNIA_PURPLE.block()).defaultBlockState(),
-                ((CharniaBlock) EndWaterPlantBlocks.CHARNIA_ORANGE.block()).defaultBlockState(),
-                ((MengerSpongeWetBlock) EndDecorBlocks.MENGER_SPONGE_WET.block()).defaultBlockState(),
-                ((BubbleCoralBlock) EndWaterPlantBlocks.BUBBLE_CORAL.block()).defaultBlockState(),
-                ((PondAnemoneBlock) EndWaterPlantBlocks.POND_ANEMONE.block()).defaultBlockState(),
-                ((EndLilyBlock) EndWaterPlantBlocks.END_LILY.block()).defaultBlockState(),
+                EndWaterPlantBlocks.CHARNIA_CYAN.block().defaultBlockState(),
+                EndWaterPlantBlocks.CHARNIA_LIGHT_BLUE.block().defaultBlockState(),
+                EndWaterPlantBlocks.CHARNIA_RED.block().defaultBlockState(),
+                EndWaterPlantBlocks.CHARNIA_GREEN.block().defaultBlockState(),
+                EndWaterPlantBlocks.CHARNIA_PURPLE.block().defaultBlockState(),
+                EndWaterPlantBlocks.CHARNIA_ORANGE.block().defaultBlockState(),
+                EndDecorBlocks.MENGER_SPONGE_WET.block().defaultBlockState(),
+                EndWaterPlantBlocks.BUBBLE_CORAL.block().defaultBlockState(),
+                EndWaterPlantBlocks.POND_ANEMONE.block().defaultBlockState(),
+                EndWaterPlantBlocks.END_LILY.block().defaultBlockState(),
                 null
         };
     }
@@ -73,7 +68,7 @@ final class LakeFloorLife {
                       @Nullable ResourceKey<Biome> lakeBiome, long seed) {
         init();
         BlockPos.MutableBlockPos mut = new BlockPos.MutableBlockPos();
-        BlockState lily = ((EndLilyBlock) EndWaterPlantBlocks.END_LILY.block()).defaultBlockState();
+        BlockState lily = EndWaterPlantBlocks.END_LILY.block().defaultBlockState();
 
         int total = 0;
         for (int w : weights) total += w;
@@ -85,7 +80,7 @@ final class LakeFloorLife {
 
                 mut.set(x, surfaceY, z);
                 // Only still source water at surfaceY with air directly above it qualifies.
-                if (!(chunk.getBlockState(mut).is(Blocks.WATER)) || !chunk.getFluidState(mut).isSource())
+                if (!chunk.getBlockState(mut).is(Blocks.WATER) || !chunk.getFluidState(mut).isSource())
                     continue;
                 mut.setY(surfaceY + 1);
                 if (!chunk.getBlockState(mut).isAir()) continue;
