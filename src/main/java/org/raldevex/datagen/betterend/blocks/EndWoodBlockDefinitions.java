@@ -169,7 +169,7 @@ public final class EndWoodBlockDefinitions {
                 .override(MaterialValues.MAP_COLOR, MapColor.COLOR_ORANGE)
                 .override(MaterialValues.SOUND, SoundType.WART_BLOCK)
                 .input(Plant.LEAVES.SAPLING, EndSaplingBlocks.HELIX_TREE_SAPLING.block())
-                .input(Plant.LEAVES.SAPLING_CHANCE, 1.0f / 128f)
+                .input(Plant.LEAVES.SAPLING_CHANCE, CANOPY_SAPLING_CHANCE)
                 .input(Plant.LEAVES.MODEL, model(() -> ModelTraitLibrary.cube(
                         BetterEnd.C.mk("block/tint_cube"), false
                 )))
@@ -188,7 +188,7 @@ public final class EndWoodBlockDefinitions {
                 .override(MaterialValues.FRICTION, 0.8f)
                 .override(MaterialValues.ARCHETYPE, MaterialValues.Archetype.SLOW_SLIDING)
                 .input(Plant.LEAVES.SAPLING, EndSaplingBlocks.UMBRELLA_TREE_SAPLING.block())
-                .input(Plant.LEAVES.SAPLING_CHANCE, 1.0f / 128f)
+                .input(Plant.LEAVES.SAPLING_CHANCE, CANOPY_SAPLING_CHANCE)
                 .input(Plant.LEAVES.MODEL, model(EndModelTraits::umbrellaTreeMembrane))
                 .register();
 
